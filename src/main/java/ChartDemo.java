@@ -85,13 +85,11 @@ public class ChartDemo extends JFrame implements ActionListener{
     data.setText(5, 0, "Comfrey");
     data.setText(6, 0, "Total");
 
-    // The loop names are swapped: "row" runs over the setNumber column (1..4) and "col" over the
-    // setNumber row (1..6), matching the label layout of row 0 for months and column 0 for fruits.
-    for (int row=1; row<5; row++) {
-      for (int col=1; col<7; col++) {
-        // Fills rows 1..6 and columns 1..4 with col+row, e.g. row 2, col 3 gives 5; row 6 is
+    for (int col=1; col<5; col++) {
+      for (int row=1; row<7; row++) {
+        // Fills rows 1..6 and columns 1..4 with row+col, e.g. row 2, col 3 gives 5; row 6 is
         // overwritten with fixed totals below.
-        data.setNumber(col, row, col+row);
+        data.setNumber(row, col, row+col);
       }
     }
     // Row 6, labelled "Total", is overwritten here with 20, 25, 30 and 35.
